@@ -47,3 +47,17 @@ object PreferencesDictionaryLanguageSourceImpl {
         }
     }
 }
+
+interface PreferencesDictionaryLanguageSource {
+    fun setDictionary(langId: Int): Observable<Unit>
+    fun getDictionaryId(): Observable<Int>
+    fun getDictionaryName(): Observable<String>
+    fun getDictionaryCode(): Observable<String>
+    fun setLanguagesList(list: List<Languages>): Completable
+}
+
+class DBLanguagesSource {
+    fun getLanguageById(langId: Int): Observable<Languages> = Observable.fromCallable {
+        Controller.getInstance().languagesStorage.getLanguages().first { it.id == langId }
+    }
+}
